@@ -3,7 +3,7 @@ package zio.aws.licensemanager.model
 import scala.jdk.CollectionConverters._
 import zio.ZIO
 
-/** A condition met when the value under keyToMatch stands, by the constraint, to valueToMatch.
+/** A condition on the value under keyToMatch: the constraint it must meet against valueToMatch.
   */
 final case class MatchingRuleStatement(
   keyToMatch: String,

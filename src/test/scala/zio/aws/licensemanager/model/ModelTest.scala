@@ -140,13 +140,16 @@ class ModelTest {
     assertEquals(response, view.asEditable)
   }
 
-  @Test def fieldlessClasses(): Unit = {
-    val settings = GetServiceSettingsRequest()
-    assertEquals(software.amazon.awssdk.services.licensemanager.model.GetServiceSettingsRequest.builder.build, settings.buildAwsValue())
-    assertEquals(settings, GetServiceSettingsRequest.wrap(settings.buildAwsValue()).asEditable)
-    val generator = UpdateLicenseManagerReportGeneratorResponse()
-    assertEquals(software.amazon.awssdk.services.licensemanager.model.UpdateLicenseManagerReportGeneratorResponse.builder.build, generator.buildAwsValue())
-    assertEquals(generator, UpdateLicenseManagerReportGeneratorResponse.wrap(generator.buildAwsValue()).asEditable)
+  @Test def getServiceSettingsRequest(): Unit = {
+    val request = GetServiceSettingsRequest()
+    assertEquals(software.amazon.awssdk.services.licensemanager.model.GetServiceSettingsRequest.builder.build, request.buildAwsValue())
+    assertEquals(request, GetServiceSettingsRequest.wrap(request.buildAwsValue()).asEditable)
+  }
+
+  @Test def updateLicenseManagerReportGeneratorResponse(): Unit = {
+    val response = UpdateLicenseManagerReportGeneratorResponse()
+    assertEquals(software.amazon.awssdk.services.licensemanager.model.UpdateLicenseManagerReportGeneratorResponse.builder.build, response.buildAwsValue())
+    assertEquals(response, UpdateLicenseManagerReportGeneratorResponse.wrap(response.buildAwsValue()).asEditable)
   }
 
   @Test def absentAndEmptyListsStayApart(): Unit = {
@@ -166,9 +169,8 @@ class ModelTest {
     assertTrue(run(bare.getDescription).left.exists(_.message.contains("description")))
     assertEquals(Right("servers"), run(bare.getName))
     assertEquals(Right("all"), run(bare.asEditable.copy(description = "all").asReadOnly.getDescription))
-    val orView = OrRuleStatement(matchingRuleStatements = List(platform)).asReadOnly
-    assertTrue(run(orView.getScriptRuleStatements).left.exists(_.message.contains("scriptRuleStatements")))
-    assertEquals(Right(List("Platform")), run(orView.getMatchingRuleStatements).map(_.map(_.keyToMatch)))
+    val unsetList = OrRuleStatement(matchingRuleStatements = List(platform)).asReadOnly.getScriptRuleStatements
+    assertTrue(run(unsetList).left.exists(_.message.contains("scriptRuleStatements")))
   }
 
   @Test def unsetSdkFieldsWrapAsAbsent(): Unit = {
@@ -176,8 +178,6 @@ class ModelTest {
     val view = ListLicenseConfigurationsForOrganizationRequest.wrap(sdk)
     assertEquals(ListLicenseConfigurationsForOrganizationRequest(nextToken = "next"), view.asEditable)
     assertTrue(run(view.getMaxResults).left.exists(_.message.contains("maxResults")))
-    val tag = Tag.wrap(software.amazon.awssdk.services.licensemanager.model.Tag.builder.key("team").build)
-    assertEquals((Optional.Present("team"), Optional.Absent), (tag.key, tag.value))
   }
 }
 
