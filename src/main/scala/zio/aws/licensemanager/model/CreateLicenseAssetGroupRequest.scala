@@ -28,38 +28,38 @@ final case class CreateLicenseAssetGroupRequest(
   clientToken: String
 ) {
   def buildAwsValue()
-    : software.amazon.awssdk.services.licensemanager.model.CreateLicenseAssetGroupRequest =
-    // Each BuilderOps wrapper lets optionallyWith call the setter only when the Optional is
-    // present, so absent fields stay unset on the SDK builder. The name, both lists and
-    // clientToken are always set.
-    CreateLicenseAssetGroupRequest.zioAwsBuilderHelper.BuilderOps(
-      CreateLicenseAssetGroupRequest.zioAwsBuilderHelper.BuilderOps(
-        CreateLicenseAssetGroupRequest.zioAwsBuilderHelper.BuilderOps(
-          software.amazon.awssdk.services.licensemanager.model.CreateLicenseAssetGroupRequest
-            .builder()
-            .name(LicenseAssetResourceName.unwrap(name))
-        ).optionallyWith(
-          description.map(value =>
-            LicenseAssetResourceDescription.unwrap(value)
-          )
-        )(_.description)
-          .licenseAssetGroupConfigurations(licenseAssetGroupConfigurations.map {
-            // Each nested configuration is converted by its own buildAwsValue, so the SDK request
-            // holds SDK model objects rather than these case classes.
-            item =>
-              item.buildAwsValue()
-          }.asJavaCollection).associatedLicenseAssetRulesetARNs(
-            associatedLicenseAssetRulesetARNs.map { item =>
-              Arn.unwrap(item)
-            }.asJavaCollection
-          )
-      ).optionallyWith(properties.map(value => value.map { item =>
+    : software.amazon.awssdk.services.licensemanager.model.CreateLicenseAssetGroupRequest = {
+    // optionallyWith calls the setter only when the Optional is present, so absent fields stay
+    // unset on the SDK builder. The name, both lists and clientToken are always set.
+    import CreateLicenseAssetGroupRequest.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.licensemanager.model.CreateLicenseAssetGroupRequest
+      .builder()
+      .name(LicenseAssetResourceName.unwrap(name))
+      .optionallyWith(
+        description.map(value =>
+          LicenseAssetResourceDescription.unwrap(value)
+        )
+      )(_.description)
+      .licenseAssetGroupConfigurations(licenseAssetGroupConfigurations.map {
+        // Each nested configuration is converted by its own buildAwsValue, so the SDK request
+        // holds SDK model objects rather than these case classes.
+        item =>
+          item.buildAwsValue()
+      }.asJavaCollection)
+      .associatedLicenseAssetRulesetARNs(
+        associatedLicenseAssetRulesetARNs.map { item =>
+          Arn.unwrap(item)
+        }.asJavaCollection
+      )
+      .optionallyWith(properties.map(value => value.map { item =>
         item.buildAwsValue()
       }.asJavaCollection))(_.properties)
-    ).optionallyWith(
-      tags.map(value => value.map { item => item.buildAwsValue() }.asJavaCollection)
-    )(_.tags).clientToken(clientToken)
+      .optionallyWith(
+        tags.map(value => value.map { item => item.buildAwsValue() }.asJavaCollection)
+      )(_.tags)
+      .clientToken(clientToken)
       .build()
+  }
 
   /**
    * This goes through buildAwsValue and then wrap, so the view shows the converted SDK object
