@@ -17,7 +17,7 @@ final case class ListLicenseAssetGroupsRequest(
       .builder()
       .optionallyWith(filters.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.filters)
       .optionallyWith(maxResults.map(value => value: java.lang.Integer))(_.maxResults)
-      .optionallyWith(nextToken.map(value => value: java.lang.String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .build()
   }
 

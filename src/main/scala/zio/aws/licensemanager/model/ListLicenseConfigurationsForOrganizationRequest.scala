@@ -28,7 +28,7 @@ final case class ListLicenseConfigurationsForOrganizationRequest(
           value =>
             value
               .map({ value =>
-                value: String
+                value
               })
               .asJavaCollection
         )
@@ -36,7 +36,7 @@ final case class ListLicenseConfigurationsForOrganizationRequest(
       .optionallyWith(
         maxResults.map(value => value: java.lang.Integer)
       )(_.maxResults)
-      .optionallyWith(nextToken.map(value => value: String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .optionallyWith(
         filters.map(value => value.map(value => value.buildAwsValue()).asJavaCollection)
       )(_.filters)
