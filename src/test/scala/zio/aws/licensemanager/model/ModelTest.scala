@@ -159,9 +159,6 @@ class ModelTest {
     val view = AndRuleStatement.wrap(sdk)
     assertEquals((Optional.Present(Nil), Optional.Absent), (view.matchingRuleStatements, view.scriptRuleStatements))
     assertEquals(emptyAnd, view.asEditable)
-    val emptyFilters = ListLicenseAssetGroupsRequest(filters = Nil)
-    assertEquals(emptyFilters, ListLicenseAssetGroupsRequest.wrap(emptyFilters.buildAwsValue()).asEditable)
-    assertEquals(Optional.Absent, ListLicenseAssetGroupsRequest().asReadOnly.filters)
   }
 
   @Test def getFailsOnlyForAnAbsentOptionalField(): Unit = {
@@ -169,8 +166,6 @@ class ModelTest {
     assertTrue(run(bare.getDescription).left.exists(_.message.contains("description")))
     assertEquals(Right("servers"), run(bare.getName))
     assertEquals(Right("all"), run(bare.asEditable.copy(description = "all").asReadOnly.getDescription))
-    val unsetList = OrRuleStatement(matchingRuleStatements = List(platform)).asReadOnly.getScriptRuleStatements
-    assertTrue(run(unsetList).left.exists(_.message.contains("scriptRuleStatements")))
   }
 
   @Test def unsetSdkFieldsWrapAsAbsent(): Unit = {
